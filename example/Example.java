@@ -14,7 +14,7 @@ public class Example extends QyWeixinBaseAsyncMessage {
 	public static void main(String[] args) {
 		var strategy = new QyWeixinQueueProcessStrategy() {
 			public boolean addProcess(QyWeixinBaseAsyncMessage message, BlockingQueue<QyWeixinBaseAsyncMessage> queue) {
-				return queue.remainingCapacity() > 0 && queue.offer(message);
+				return queue.offer(message);
 			}
 
 			public QyWeixinBaseAsyncMessage consumeProcess(BlockingQueue<QyWeixinBaseAsyncMessage> queue) {
